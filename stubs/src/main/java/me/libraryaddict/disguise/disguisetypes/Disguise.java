@@ -1,0 +1,19 @@
+// Stand-in for a LibsDisguises disguise: what an entity is shown as, a type and a name.
+package me.libraryaddict.disguise.disguisetypes;
+
+import org.bukkit.entity.EntityType;
+
+public class Disguise {
+	private final EntityType type;
+	private final String name;
+
+	public Disguise(EntityType type, String name) {
+		this.type = type;
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return type + (name != null ? " \"" + name + "\"" : "");
+	}
+}

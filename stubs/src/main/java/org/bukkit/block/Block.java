@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Block: where a block stands.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+
+public interface Block {
+	Location getLocation();
+}

@@ -1,0 +1,163 @@
+// Stand-in for CraftBukkit's entities: a type, a place in the world, a vehicle and a passenger, a custom name,
+// a maximum health and potion effects.
+package org.bukkit.craftbukkit.v1_7_R4.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.block.Block;
+import org.bukkit.craftbukkit.v1_7_R4.CraftWorld;
+import org.bukkit.entity.Chicken;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Pig;
+import org.bukkit.entity.Spider;
+import org.bukkit.entity.Zombie;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+import org.spigotmc.event.entity.EntityDismountEvent;
+
+public class CraftEntity implements LivingEntity {
+	protected CraftWorld world;
+	protected EntityType type;
+	private Location location;
+	private CraftEntity vehicle, passenger;
+	private String customName;
+	private boolean customNameVisible;
+	private double maxHealth = 20;
+	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
+
+	public static CraftEntity create(EntityType type, CraftWorld world) {
+		CraftEntity entity = type == EntityType.PIG ? new CraftPig()
+				: type == EntityType.CHICKEN ? new CraftChicken()
+				: type == EntityType.SPIDER ? new CraftSpider()
+				: type == EntityType.ZOMBIE ? new CraftZombie() : new CraftEntity();
+		entity.type = type;
+		entity.world = world;
+		return entity;
+	}
+
+	public void teleport(Location location) {
+		this.location = location;
+	}
+
+	public Location getLocation() {
+		return location;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public EntityType getType() {
+		return type;
+	}
+
+	public List<Entity> getNearbyEntities(double x, double y, double z) {
+		List<Entity> near = new ArrayList<>();
+		for (CraftEntity other : world.entities)
+			if (other != this && Math.abs(other.location.getX() - location.getX()) <= x
+					&& Math.abs(other.location.getY() - location.getY()) <= y
+					&& Math.abs(other.location.getZ() - location.getZ()) <= z)
+				near.add(other);
+		return near;
+	}
+
+	public boolean setPassenger(Entity passenger) {
+		if (this.passenger != null)
+			this.passenger.leaveVehicle();
+		if (passenger != null) {
+			passenger.leaveVehicle();
+			this.passenger = (CraftEntity) passenger;
+			this.passenger.vehicle = this;
+		}
+		return true;
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public boolean leaveVehicle() {
+		CraftEntity left = vehicle;
+		if (left == null)
+			return false;
+		// As on Spigot, the event comes while the vehicle is still set.
+		Bukkit.getPluginManager().callEvent(new EntityDismountEvent(this, left));
+		left.passenger = null;
+		vehicle = null;
+		return true;
+	}
+
+	public void remove() {
+		world.entities.remove(this);
+		System.out.println("Removed " + this);
+	}
+
+	public void setCustomName(String name) {
+		customName = name;
+	}
+
+	public String getCustomName() {
+		return customName;
+	}
+
+	public void setCustomNameVisible(boolean flag) {
+		customNameVisible = flag;
+	}
+
+	public void setMaxHealth(double health) {
+		maxHealth = health;
+	}
+
+	public boolean addPotionEffect(PotionEffect effect) {
+		effects.put(effect.getType(), effect);
+		return true;
+	}
+
+	public void removePotionEffect(PotionEffectType type) {
+		effects.remove(type);
+	}
+
+	public Collection<PotionEffect> getActivePotionEffects() {
+		return effects.values();
+	}
+
+	// Walks from the eyes along the facing; only air lets the gaze through, as the world holds nothing else.
+	public Block getTargetBlock(HashSet<Byte> transparent, int maxDistance) {
+		double yaw = Math.toRadians(location.getYaw()), pitch = Math.toRadians(location.getPitch());
+		Location block = null;
+		for (double distance = 0; distance <= maxDistance && (block == null || !world.isSolid(block)); distance += 0.1)
+			block = new Location(world, Math.floor(location.getX() - Math.sin(yaw) * Math.cos(pitch) * distance),
+					Math.floor(location.getY() + 1.62 - Math.sin(pitch) * distance),
+					Math.floor(location.getZ() + Math.cos(yaw) * Math.cos(pitch) * distance), 0, 0);
+		Location target = block;
+		return () -> target;
+	}
+
+	@Override
+	public String toString() {
+		return type + (customName == null ? "" : " \"" + customName + "\"" + (customNameVisible ? " shown" : ""))
+				+ ", max health " + maxHealth;
+	}
+
+	static class CraftPig extends CraftEntity implements Pig {
+	}
+
+	static class CraftChicken extends CraftEntity implements Chicken {
+	}
+
+	static class CraftSpider extends CraftEntity implements Spider {
+	}
+
+	static class CraftZombie extends CraftEntity implements Zombie {
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's LivingEntity.
+package org.bukkit.entity;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+import org.bukkit.block.Block;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public interface LivingEntity extends Entity {
+	void setCustomName(String name);
+
+	String getCustomName();
+
+	void setCustomNameVisible(boolean flag);
+
+	void setMaxHealth(double health);
+
+	boolean addPotionEffect(PotionEffect effect);
+
+	void removePotionEffect(PotionEffectType type);
+
+	Collection<PotionEffect> getActivePotionEffects();
+
+	Block getTargetBlock(HashSet<Byte> transparent, int maxDistance);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends HumanEntity, CommandSender {
+	String getDisplayName();
+
+	int getFoodLevel();
+
+	void setFoodLevel(int value);
+}

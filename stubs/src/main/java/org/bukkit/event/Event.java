@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's Event. It also holds the cancelled flag of the events that are Cancellable.
+package org.bukkit.event;
+
+public abstract class Event {
+	private boolean cancelled;
+
+	public String getEventName() {
+		return getClass().getSimpleName();
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's BukkitTask: a task the server has scheduled.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.Plugin;
+
+public interface BukkitTask {
+	Plugin getOwner();
+}
