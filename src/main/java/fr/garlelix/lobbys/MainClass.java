@@ -1,6 +1,7 @@
 package fr.garlelix.lobbys;
 
 import fr.garlelix.lobbys.entity.CustomEntityType;
+import fr.garlelix.lobbys.grades.GradesManager;
 
 import me.libraryaddict.disguise.DisguiseAPI;
 
@@ -30,6 +31,9 @@ public class MainClass extends JavaPlugin implements Listener{
 		this.getServer().getPluginManager().registerEvents(new MetamorphoseGui(), this);
 		this.getServer().getPluginManager().registerEvents(this, this);
 		CustomEntityType.registerEntities();
+		new GradesManager();
+		// One run a second, so Task's countdown of 60 runs is one minute.
+		new Task().runTaskTimer(this, 0, 20);
 		// Players already online when the plugin enables, such as after a reload, get disguised
 		// too.
 		for (Player players : Bukkit.getOnlinePlayers()) {
