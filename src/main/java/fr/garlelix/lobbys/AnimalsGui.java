@@ -2,8 +2,6 @@ package fr.garlelix.lobbys;
 
 import me.libraryaddict.disguise.DisguiseAPI;
 
-import net.minecraft.server.v1_7_R4.EntityPig;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.DyeColor;
@@ -218,7 +216,6 @@ public class AnimalsGui implements Listener
 	public void onClick(InventoryClickEvent e)
 	{
 		Player player = (Player) e.getWhoClicked();
-		EntityPig pig = (EntityPig) player.getVehicle();
 
 		// Empty slots and clicks outside the window end here.
 		if(e.getCurrentItem() == null)
