@@ -45,7 +45,7 @@ public class MetamorphoseGui implements Listener{
 	Entity ent;
 	
 	public void getPet(Player p) {
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < p.getNearbyEntities(1, 1, 1).size(); i++) {
 			ent = p.getNearbyEntities(1, 1, 1).get(i);
 		}
 	}
@@ -182,7 +182,7 @@ public class MetamorphoseGui implements Listener{
 					ex.printStackTrace();
 				}
 			}
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains(MetaItemRegisterer.getSkeleton().getItemMeta().getDisplayName())) {
+			if (e.getCurrentItem().getItemMeta().getDisplayName().contains(MetaItemRegisterer.getZombie().getItemMeta().getDisplayName())) {
 				EntityZombie spi = new EntityZombie(nmsWorld);
 				Zombie s = (Zombie)spi.getBukkitEntity();
 				s.setCustomName(p.getDisplayName());
