@@ -3,7 +3,6 @@ package fr.garlelix.lobbys;
 import java.io.File;
 import java.io.IOException;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
@@ -21,7 +20,7 @@ public class ConfigManager {
 	}
 
 	public void set(String path, Object value) {
-		FileConfiguration config = YamlConfiguration.loadConfiguration(getFile());
+		YamlConfiguration config = YamlConfiguration.loadConfiguration(getFile());
 		config.set(path, value);
 		try {
 			config.save(getFile());

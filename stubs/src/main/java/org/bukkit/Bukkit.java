@@ -1,12 +1,11 @@
 // Stand-in for Bukkit's static access to the running server.
 package org.bukkit;
 
-import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
 
 public final class Bukkit {
 	private static Server server;

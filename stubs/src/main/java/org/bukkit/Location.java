@@ -1,18 +1,15 @@
-// Stand-in for Bukkit's Location: a point in a world and a facing.
+// Stand-in for Bukkit's Location: a point in a world.
 package org.bukkit;
 
 public class Location {
 	private final World world;
 	private final double x, y, z;
-	private final float yaw, pitch;
 
-	public Location(World world, double x, double y, double z, float yaw, float pitch) {
+	public Location(World world, double x, double y, double z) {
 		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.yaw = yaw;
-		this.pitch = pitch;
 	}
 
 	public World getWorld() {
@@ -29,14 +26,6 @@ public class Location {
 
 	public double getZ() {
 		return z;
-	}
-
-	public float getYaw() {
-		return yaw;
-	}
-
-	public float getPitch() {
-		return pitch;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's materials: the items the plugin uses and what the stand-in world is made of.
+// Stand-in for Bukkit's materials.
 package org.bukkit;
 
 public enum Material {

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's World.
 package org.bukkit;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
+import org.bukkit.entity.*;
 
 public interface World {
 	Entity spawnEntity(Location location, EntityType type);

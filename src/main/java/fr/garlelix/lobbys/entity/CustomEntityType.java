@@ -10,8 +10,7 @@ import net.minecraft.server.v1_7_R4.EntityPig;
 import net.minecraft.server.v1_7_R4.EntityTypes;
 
 /**
- * Puts the custom mount into the server's entity registry, whose maps and register method are private and reached by
- * reflection, and on disable takes it out and puts the vanilla pig back.
+ * Puts the custom mount into the server's entity registry, reached by reflection, and takes it out on disable.
  */
 public class CustomEntityType {
 	private static final MountType TYPE = MountType.COCHON;
@@ -22,7 +21,6 @@ public class CustomEntityType {
 
 	public static void unregisterEntities() {
 		try {
-			// Names to classes, classes to names, classes to ids, names to ids; ids to classes is overwritten below.
 			for (String name : new String[] { "c", "d", "f", "g" }) {
 				Field field = EntityTypes.class.getDeclaredField(name);
 				field.setAccessible(true);

@@ -1,14 +1,11 @@
-// Stand-in for the LibsDisguises plug-in's API: it keeps each entity's disguise and prints what players would see.
+// Stand-in for LibsDisguises' API: it keeps each entity's disguise and prints it.
 package me.libraryaddict.disguise;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import me.libraryaddict.disguise.disguisetypes.Disguise;
+import me.libraryaddict.disguise.disguisetypes.*;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class DisguiseAPI {
 	private static final Map<Entity, Disguise> disguises = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: a command that plugin.yml declares, with its usage.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

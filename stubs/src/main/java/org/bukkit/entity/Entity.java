@@ -1,10 +1,9 @@
 // Stand-in for Bukkit's Entity.
 package org.bukkit.entity;
 
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public interface Entity {
 	Location getLocation();

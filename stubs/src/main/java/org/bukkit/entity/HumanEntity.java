@@ -1,12 +1,8 @@
 // Stand-in for Bukkit's HumanEntity.
 package org.bukkit.entity;
 
-import org.bukkit.GameMode;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.*;
+import org.bukkit.inventory.*;
 
 public interface HumanEntity extends LivingEntity, InventoryHolder {
 	PlayerInventory getInventory();

@@ -1,12 +1,10 @@
 // Stand-in for Bukkit's LivingEntity.
 package org.bukkit.entity;
 
-import java.util.Collection;
-import java.util.HashSet;
+import java.util.*;
 
-import org.bukkit.block.Block;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import org.bukkit.block.*;
+import org.bukkit.potion.*;
 
 public interface LivingEntity extends Entity {
 	void setCustomName(String name);

@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public interface Player extends HumanEntity, CommandSender {
 	String getDisplayName();

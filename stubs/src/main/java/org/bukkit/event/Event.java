@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event. It also holds the cancelled flag of the events that are Cancellable.
+// Stand-in for Bukkit's Event; it holds the flag of the events that are Cancellable.
 package org.bukkit.event;
 
 public abstract class Event {

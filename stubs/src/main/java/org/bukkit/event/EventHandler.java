@@ -1,10 +1,7 @@
-// Stand-in for Bukkit's EventHandler: marks a listener's method that gets the events of its parameter type.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

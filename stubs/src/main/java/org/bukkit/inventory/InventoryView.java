@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's InventoryView: the window a player has open.
+// Stand-in for Bukkit's InventoryView.
 package org.bukkit.inventory;
 
-import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.*;
 
 public class InventoryView {
 	private final HumanEntity player;

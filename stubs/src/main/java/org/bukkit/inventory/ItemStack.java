@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's ItemStack: type, amount, damage value and meta.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.*;
+import org.bukkit.inventory.meta.*;
 
 public class ItemStack {
 	private final Material type;

@@ -1,11 +1,10 @@
 // Stand-in for Bukkit's Plugin.
 package org.bukkit.plugin;
 
-import java.io.File;
+import java.io.*;
 
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.*;
+import org.bukkit.command.*;
 
 public interface Plugin {
 	String getName();

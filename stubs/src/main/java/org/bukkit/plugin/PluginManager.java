@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
-import org.bukkit.event.Event;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 
 public interface PluginManager {
 	void registerEvents(Listener listener, Plugin plugin);

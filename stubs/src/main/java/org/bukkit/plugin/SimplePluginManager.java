@@ -1,15 +1,11 @@
-// Stand-in for Bukkit's plugin manager: enables plugins, and calls each listener's @EventHandler methods, in priority
-// order, with the events of their parameter type. It prints each event and whether it ended cancelled.
+// Stand-in for Bukkit's plugin manager: it calls the @EventHandler methods, in priority order, with the events of
+// their parameter type, and prints each event and whether it ended cancelled.
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 
 public class SimplePluginManager implements PluginManager {
 	private final List<Plugin> plugins = new ArrayList<>();

@@ -1,9 +1,9 @@
-// Stand-in for Bukkit's BukkitRunnable: hands the task to the stand-in server's scheduler.
+// Stand-in for Bukkit's BukkitRunnable.
 package org.bukkit.scheduler;
 
-import org.bukkit.Bukkit;
-import org.bukkit.craftbukkit.v1_7_R4.CraftServer;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.*;
+import org.bukkit.craftbukkit.v1_7_R4.*;
+import org.bukkit.plugin.*;
 
 public abstract class BukkitRunnable implements Runnable {
 	public BukkitTask runTaskTimer(Plugin plugin, long delay, long period) {

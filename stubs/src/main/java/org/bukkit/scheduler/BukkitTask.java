@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's BukkitTask: a task the server has scheduled.
 package org.bukkit.scheduler;
 
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.*;
 
 public interface BukkitTask {
 	Plugin getOwner();

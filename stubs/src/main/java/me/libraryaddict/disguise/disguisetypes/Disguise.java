@@ -1,7 +1,7 @@
-// Stand-in for a LibsDisguises disguise: what an entity is shown as, a type and a name.
+// Stand-in for a LibsDisguises disguise: a type and a name.
 package me.libraryaddict.disguise.disguisetypes;
 
-import org.bukkit.entity.EntityType;
+import org.bukkit.entity.*;
 
 public class Disguise {
 	private final EntityType type;

@@ -1,9 +1,9 @@
-// Stand-in for the server's NMS entity: made on a world, with the Bukkit entity that stands for it.
+// Stand-in for the NMS entity, with the Bukkit entity that stands for it.
 package net.minecraft.server.v1_7_R4;
 
-import org.bukkit.Location;
-import org.bukkit.craftbukkit.v1_7_R4.entity.CraftEntity;
-import org.bukkit.entity.EntityType;
+import org.bukkit.*;
+import org.bukkit.craftbukkit.v1_7_R4.entity.*;
+import org.bukkit.entity.*;
 
 public abstract class Entity {
 	public World world;
@@ -15,7 +15,7 @@ public abstract class Entity {
 	}
 
 	public void setPosition(double x, double y, double z) {
-		bukkitEntity.teleport(new Location(world.getWorld(), x, y, z, 0, 0));
+		bukkitEntity.teleport(new Location(world.getWorld(), x, y, z));
 	}
 
 	public CraftEntity getBukkitEntity() {

@@ -1,7 +1,7 @@
 // Stand-in for the server's NMS EntityChicken.
 package net.minecraft.server.v1_7_R4;
 
-import org.bukkit.entity.EntityType;
+import org.bukkit.entity.*;
 
 public class EntityChicken extends Entity {
 	public EntityChicken(World world) {

@@ -1,9 +1,7 @@
-// Stand-in for the server's entity registry: entity names and ids to classes, in the private maps that plugins
-// reach by reflection to register custom entities.
+// Stand-in for the NMS entity registry: names and ids to classes, in private maps that plugins reach by reflection.
 package net.minecraft.server.v1_7_R4;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class EntityTypes {
 	private static Map<String, Class<?>> c = new HashMap<>();
@@ -13,10 +11,7 @@ public class EntityTypes {
 	private static Map<String, Integer> g = new HashMap<>();
 
 	static {
-		a(EntitySpider.class, "Spider", 52);
-		a(EntityZombie.class, "Zombie", 54);
 		a(EntityPig.class, "Pig", 90);
-		a(EntityChicken.class, "Chicken", 93);
 	}
 
 	private static void a(Class<?> type, String name, int id) {

@@ -1,7 +1,7 @@
-// Stand-in for the server's NMS world: the entities added to it join its Bukkit world.
+// Stand-in for the NMS world.
 package net.minecraft.server.v1_7_R4;
 
-import org.bukkit.craftbukkit.v1_7_R4.CraftWorld;
+import org.bukkit.craftbukkit.v1_7_R4.*;
 
 public class World {
 	private final CraftWorld world;

@@ -1,23 +1,44 @@
 // Stand-in for Bukkit's YamlConfiguration, on SnakeYAML.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
-import org.yaml.snakeyaml.DumperOptions;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
-public class YamlConfiguration extends FileConfiguration {
-	@Override
-	public String saveToString() {
+public class YamlConfiguration {
+	private Map<String, Object> root = new LinkedHashMap<>();
+
+	public Object get(String path) {
+		Object value = root;
+		for (String key : path.split("\\."))
+			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+		return value;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void set(String path, Object value) {
+		String[] keys = path.split("\\.");
+		Map<String, Object> section = root;
+		for (int i = 0; i < keys.length - 1; i++) {
+			if (!(section.get(keys[i]) instanceof Map))
+				section.put(keys[i], new LinkedHashMap<String, Object>());
+			section = (Map<String, Object>) section.get(keys[i]);
+		}
+		if (value == null)
+			section.remove(keys[keys.length - 1]);
+		else
+			section.put(keys[keys.length - 1], value);
+	}
+
+	public void save(File file) throws IOException {
+		file.getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		return new Yaml(options).dump(root);
+		try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+			new Yaml(options).dump(root, writer);
+		}
 	}
 
 	public static YamlConfiguration loadConfiguration(File file) {

@@ -1,14 +1,11 @@
-// Stand-in for CraftBukkit's world: stone below y 64, air above, and the entities spawned in it.
+// Stand-in for CraftBukkit's world: stone below y 64, air above.
 package org.bukkit.craftbukkit.v1_7_R4;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.Location;
-import org.bukkit.World;
-import org.bukkit.craftbukkit.v1_7_R4.entity.CraftEntity;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
+import org.bukkit.*;
+import org.bukkit.craftbukkit.v1_7_R4.entity.*;
+import org.bukkit.entity.*;
 
 public class CraftWorld implements World {
 	public final List<CraftEntity> entities = new ArrayList<>();
@@ -19,7 +16,7 @@ public class CraftWorld implements World {
 	}
 
 	public Location getSpawnLocation() {
-		return new Location(this, 0.5, 64, 0.5, 0, 0);
+		return new Location(this, 0.5, 64, 0.5);
 	}
 
 	public boolean isSolid(Location block) {

@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's EntityDamageByEntityEvent: the damager is taken for its 1.7.10 signature; nothing here reads it.
+// Stand-in for Bukkit's EntityDamageByEntityEvent; nothing here reads the damager.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.*;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
 	public EntityDamageByEntityEvent(Entity damager, Entity damagee, double damage) {

@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's EntityDamageEvent.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.event.Cancellable;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
 public class EntityDamageEvent extends EntityEvent implements Cancellable {
 	private double damage;

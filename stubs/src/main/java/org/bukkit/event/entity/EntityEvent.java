@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's EntityEvent.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.event.Event;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
 public abstract class EntityEvent extends Event {
 	protected Entity entity;

@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's PlayerDeathEvent.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class PlayerDeathEvent extends EntityEvent {
 	private String deathMessage;

@@ -1,12 +1,9 @@
-// Stand-in for Bukkit's InventoryClickEvent: a click on a slot of the window a player has open.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.HumanEntity;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.Event;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.inventory.*;
 
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final InventoryView view;

@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's PlayerEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
 public abstract class PlayerEvent extends Event {
 	protected Player player;

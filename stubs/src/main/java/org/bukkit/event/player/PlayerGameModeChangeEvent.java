@@ -1,9 +1,9 @@
 // Stand-in for Bukkit's PlayerGameModeChangeEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.GameMode;
-import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
 public class PlayerGameModeChangeEvent extends PlayerEvent implements Cancellable {
 	private final GameMode newGameMode;

@@ -1,10 +1,10 @@
 // Stand-in for Bukkit's PlayerInteractEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.block.Action;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
+import org.bukkit.inventory.*;
 
 public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	private final Action action;

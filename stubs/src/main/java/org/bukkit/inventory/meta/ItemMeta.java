@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's ItemMeta: an item's display name and lore.
 package org.bukkit.inventory.meta;
 
-import java.util.List;
+import java.util.*;
 
 public interface ItemMeta {
 	boolean hasDisplayName();

@@ -1,12 +1,11 @@
-// Stand-in for Bukkit's JavaPlugin: the server hands it its name and data folder once it has created it.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
+import java.io.*;
 
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.plugin.*;
 
 public abstract class JavaPlugin implements Plugin {
 	private Server server;

@@ -1,8 +1,8 @@
-// Stand-in for Spigot's EntityDismountEvent: an entity leaves its vehicle.
+// Stand-in for Spigot's EntityDismountEvent.
 package org.spigotmc.event.entity;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.event.entity.EntityEvent;
+import org.bukkit.entity.*;
+import org.bukkit.event.entity.*;
 
 public class EntityDismountEvent extends EntityEvent {
 	private final Entity dismounted;

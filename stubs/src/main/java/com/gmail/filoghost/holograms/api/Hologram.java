@@ -1,7 +1,7 @@
-// Stand-in for a HolographicDisplays hologram: lines of text at a location.
+// Stand-in for a HolographicDisplays hologram.
 package com.gmail.filoghost.holograms.api;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 
 public class Hologram {
 	private final Location location;

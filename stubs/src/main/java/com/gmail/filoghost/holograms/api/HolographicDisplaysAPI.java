@@ -1,11 +1,10 @@
-// Stand-in for the HolographicDisplays plug-in's API: it keeps the holograms and prints where they stand.
+// Stand-in for HolographicDisplays' API: it keeps the holograms and prints them.
 package com.gmail.filoghost.holograms.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.Location;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.*;
+import org.bukkit.plugin.*;
 
 public class HolographicDisplaysAPI {
 	private static final List<Hologram> holograms = new ArrayList<>();

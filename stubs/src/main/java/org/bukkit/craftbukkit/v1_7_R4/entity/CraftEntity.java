@@ -1,29 +1,14 @@
-// Stand-in for CraftBukkit's entities: a type, a place in the world, a vehicle and a passenger, a custom name,
-// a maximum health and potion effects.
+// Stand-in for CraftBukkit's entities.
 package org.bukkit.craftbukkit.v1_7_R4.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.World;
-import org.bukkit.block.Block;
-import org.bukkit.craftbukkit.v1_7_R4.CraftWorld;
-import org.bukkit.entity.Chicken;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Pig;
-import org.bukkit.entity.Spider;
-import org.bukkit.entity.Zombie;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
-import org.spigotmc.event.entity.EntityDismountEvent;
+import org.bukkit.*;
+import org.bukkit.block.*;
+import org.bukkit.craftbukkit.v1_7_R4.*;
+import org.bukkit.entity.*;
+import org.bukkit.potion.*;
+import org.spigotmc.event.entity.*;
 
 public class CraftEntity implements LivingEntity {
 	protected CraftWorld world;
@@ -131,14 +116,12 @@ public class CraftEntity implements LivingEntity {
 		return effects.values();
 	}
 
-	// Walks from the eyes along the facing; only air lets the gaze through, as the world holds nothing else.
+	// Walks from the eyes along the facing, south at eye level for every entity here; only air lets the gaze through.
 	public Block getTargetBlock(HashSet<Byte> transparent, int maxDistance) {
-		double yaw = Math.toRadians(location.getYaw()), pitch = Math.toRadians(location.getPitch());
 		Location block = null;
 		for (double distance = 0; distance <= maxDistance && (block == null || !world.isSolid(block)); distance += 0.1)
-			block = new Location(world, Math.floor(location.getX() - Math.sin(yaw) * Math.cos(pitch) * distance),
-					Math.floor(location.getY() + 1.62 - Math.sin(pitch) * distance),
-					Math.floor(location.getZ() + Math.cos(yaw) * Math.cos(pitch) * distance), 0, 0);
+			block = new Location(world, Math.floor(location.getX()), Math.floor(location.getY() + 1.62),
+					Math.floor(location.getZ() + distance));
 		Location target = block;
 		return () -> target;
 	}

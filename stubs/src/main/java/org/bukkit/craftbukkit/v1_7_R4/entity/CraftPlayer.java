@@ -1,18 +1,13 @@
-// Stand-in for CraftBukkit's player: a name, the permissions given at join, food, game mode, an inventory and the
-// window open. Its messages are printed on the console.
+// Stand-in for CraftBukkit's player; its messages are printed on the console.
 package org.bukkit.craftbukkit.v1_7_R4.entity;
 
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.GameMode;
-import org.bukkit.craftbukkit.v1_7_R4.CraftWorld;
-import org.bukkit.craftbukkit.v1_7_R4.inventory.CraftInventoryPlayer;
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.*;
+import org.bukkit.craftbukkit.v1_7_R4.*;
+import org.bukkit.craftbukkit.v1_7_R4.inventory.*;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
 
 public class CraftPlayer extends CraftEntity implements Player {
 	private final String name;

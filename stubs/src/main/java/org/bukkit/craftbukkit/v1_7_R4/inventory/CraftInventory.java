@@ -1,8 +1,7 @@
-// Stand-in for CraftBukkit's inventories: numbered slots under a title.
+// Stand-in for CraftBukkit's inventories.
 package org.bukkit.craftbukkit.v1_7_R4.inventory;
 
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class CraftInventory implements Inventory {
 	private final ItemStack[] items;

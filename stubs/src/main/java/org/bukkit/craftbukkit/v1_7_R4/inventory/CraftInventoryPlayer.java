@@ -1,9 +1,8 @@
-// Stand-in for CraftBukkit's player inventory: 36 slots, the hotbar's 0 to 8, one of them held.
+// Stand-in for CraftBukkit's player inventory: 36 slots, one of the hotbar's 0 to 8 held.
 package org.bukkit.craftbukkit.v1_7_R4.inventory;
 
-import org.bukkit.Material;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.*;
+import org.bukkit.inventory.*;
 
 public class CraftInventoryPlayer extends CraftInventory implements PlayerInventory {
 	private int held;
