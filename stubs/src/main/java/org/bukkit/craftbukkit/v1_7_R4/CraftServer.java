@@ -129,7 +129,7 @@ public class CraftServer implements Server {
 
 	private void disable() {
 		pluginManager.disablePlugin(plugin);
-		tasks.removeIf(task -> task.owner == plugin);
+		tasks.removeIf(task -> task.getOwner() == plugin);
 	}
 
 	private CraftPlayer player(String name) {
