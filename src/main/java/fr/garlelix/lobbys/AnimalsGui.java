@@ -279,7 +279,7 @@ public class AnimalsGui implements Listener
 	static short typeSlime = (short)EntityType.SLIME.getTypeId();
 	static short typeSheep = (short)EntityType.SHEEP.getTypeId();
 	static short typeDog = (short)EntityType.WOLF.getTypeId();
-	static short typeBoat = (short)EntityType.BOAT.getTypeId();
+	static short typeBoat = (short)EntityType.BAT.getTypeId();
 	static short typeMagmaCube = (short)EntityType.MAGMA_CUBE.getTypeId();
 	static short typeSpider = (short)EntityType.SPIDER.getTypeId();
 	static short typeChicken = (short)EntityType.CHICKEN.getTypeId();

@@ -178,7 +178,9 @@ public class LobbySelectionsTest {
 		run("click Bob 2");
 		assertEquals(EntityType.CHICKEN, bob.getVehicle().getType());
 		assertFalse(server.world.entities.contains(pig));
-		run("rightclick Bob air", "click Bob 14", "click Bob 0");
+		run("rightclick Bob air", "click Bob 14");
+		assertEquals(EntityType.BAT.getTypeId(), window(bob).getItem(5).getDurability());
+		run("click Bob 0");
 		assertEquals(EntityType.SPIDER, bob.getVehicle().getType());
 		assertEquals("[DAMAGE_RESISTANCE amplifier 4 for 99999 ticks]", bob.getActivePotionEffects().toString());
 		run("click Bob 4");
