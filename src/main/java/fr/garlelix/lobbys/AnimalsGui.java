@@ -63,8 +63,8 @@ public class AnimalsGui implements Listener
 	/**
 	 * Spawn-egg damage value: an egg built with this id shows as that mob's egg.
 	 */
-	static short typeID = (short)EntityType.PIG.getTypeId();
-	static short typeIDPoney = (short)EntityType.HORSE.getTypeId();
+	static short typeID = EntityType.PIG.getTypeId();
+	static short typeIDPoney = EntityType.HORSE.getTypeId();
 	
 	public ItemStack getSlime(){
 		// typeSlime is declared further down. Static initialisers all run when the class loads,
@@ -276,20 +276,18 @@ public class AnimalsGui implements Listener
 	 * Egg damage values for the VIP items. They are static, so they are set at class load even
 	 * though they appear after the getters.
 	 */
-	static short typeSlime = (short)EntityType.SLIME.getTypeId();
-	static short typeSheep = (short)EntityType.SHEEP.getTypeId();
-	static short typeDog = (short)EntityType.WOLF.getTypeId();
-	static short typeBoat = (short)EntityType.BAT.getTypeId();
-	static short typeMagmaCube = (short)EntityType.MAGMA_CUBE.getTypeId();
-	static short typeSpider = (short)EntityType.SPIDER.getTypeId();
-	static short typeChicken = (short)EntityType.CHICKEN.getTypeId();
+	static short typeSlime = EntityType.SLIME.getTypeId();
+	static short typeSheep = EntityType.SHEEP.getTypeId();
+	static short typeDog = EntityType.WOLF.getTypeId();
+	static short typeBoat = EntityType.BAT.getTypeId();
+	static short typeMagmaCube = EntityType.MAGMA_CUBE.getTypeId();
+	static short typeSpider = EntityType.SPIDER.getTypeId();
+	static short typeChicken = EntityType.CHICKEN.getTypeId();
 	@EventHandler
 	public void onMount(EntityDismountEvent e){
-		// The dismounted value is replaced by the player's current vehicle, and that entity is
-		// removed. Getting off a mount therefore deletes it.
-		Entity en = e.getDismounted();
+		// The player's current vehicle is removed, so getting off a mount deletes it.
 		Player player = (Player) e.getEntity();
-		en = player.getVehicle();
+		Entity en = player.getVehicle();
 		en.remove();
 		player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
 	}

@@ -3,7 +3,6 @@ package fr.garlelix.lobbys;
 import com.gmail.filoghost.holograms.api.HolographicDisplaysAPI;
 
 import java.util.Arrays;
-import java.util.HashSet;
 
 import me.libraryaddict.disguise.DisguiseAPI;
 
@@ -64,9 +63,7 @@ public class MetamorphoseGui implements Listener{
 		
 		// With a null set only air counts as see-through, so the hologram goes on the first solid
 		// block within 2 blocks of the player's gaze.
-		HashSet<Byte> i = null;
-		int f = 2;
-		HolographicDisplaysAPI.createHologram(MainClass.getPlugin(), p.getTargetBlock(i, f).getLocation(), "lok");
+		HolographicDisplaysAPI.createHologram(MainClass.getPlugin(), p.getTargetBlock(null, 2).getLocation(), "lok");
 	}
 		
 	/**
@@ -141,7 +138,6 @@ public class MetamorphoseGui implements Listener{
 		Player p = (Player)e.getWhoClicked();
 		Location loc = p.getLocation();
 		World nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
-		loc.getWorld();
 		// Unspawned NMS entities only serve as templates for the disguises
 		EntityChicken chick = new EntityChicken(nmsWorld);
 		Chicken chickm = (Chicken)chick.getBukkitEntity();
@@ -158,7 +154,7 @@ public class MetamorphoseGui implements Listener{
 			// name holding their text also matches.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equals(getChicken().getItemMeta().getDisplayName())) {
 				try {
-					DisguiseAPI.disguiseToAll(p, DisguiseAPI.constructDisguise((Chicken)chickm));
+					DisguiseAPI.disguiseToAll(p, DisguiseAPI.constructDisguise(chickm));
 					p.sendMessage("§aTransformation en §8Poulet!");
 				} catch(Exception ex) {
 					ex.printStackTrace();
@@ -193,6 +189,5 @@ public class MetamorphoseGui implements Listener{
 	}
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
-		Player p = e.getPlayer();
 	}
 }
