@@ -63,7 +63,7 @@ public class AnimalsGui implements Listener
 	/**
 	 * Spawn-egg damage value: an egg built with this id shows as that mob's egg.
 	 */
-	static short typeID = EntityType.PIG.getTypeId();
+	static short typePig = EntityType.PIG.getTypeId();
 	static short typeIDPoney = EntityType.HORSE.getTypeId();
 	
 	public ItemStack getSlime(){
@@ -96,8 +96,8 @@ public class AnimalsGui implements Listener
 		item.setItemMeta(meta);
 		return item;		
 	}
-	public ItemStack getBoat(){
-		ItemStack item = new ItemStack(Material.MONSTER_EGG,1,typeBoat);
+	public ItemStack getBat(){
+		ItemStack item = new ItemStack(Material.MONSTER_EGG,1,typeBat);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName("§6§lMonture Chauve-Souris");
 		item.setItemMeta(meta);
@@ -139,7 +139,7 @@ public class AnimalsGui implements Listener
 		return item;
 	}
 	public ItemStack getOeufCochon(){
-		ItemStack stack = new ItemStack(Material.MONSTER_EGG, amount, typeID);
+		ItemStack stack = new ItemStack(Material.MONSTER_EGG, amount, typePig);
 		ItemMeta meta = stack.getItemMeta();
 		meta.setDisplayName(ChatColor.RED + "§lMonture Cochon");
 		stack.setItemMeta(meta);
@@ -170,7 +170,7 @@ public class AnimalsGui implements Listener
 		validMobs.setItem(2, getChicken());
 		inv = Bukkit.createInventory(null, InventoryType.CHEST, "§5§lChoisis tes montures");
 		nvalids = Bukkit.createInventory(null, InventoryType.CHEST, "§6§lVIP");
-		nvalids.setItem(5, getBoat());
+		nvalids.setItem(5, getBat());
 		nvalids.setItem(4, getDog());
 		nvalids.setItem(3, getMagmaCube());
 		nvalids.setItem(2, getSheep());
@@ -279,7 +279,7 @@ public class AnimalsGui implements Listener
 	static short typeSlime = EntityType.SLIME.getTypeId();
 	static short typeSheep = EntityType.SHEEP.getTypeId();
 	static short typeDog = EntityType.WOLF.getTypeId();
-	static short typeBoat = EntityType.BAT.getTypeId();
+	static short typeBat = EntityType.BAT.getTypeId();
 	static short typeMagmaCube = EntityType.MAGMA_CUBE.getTypeId();
 	static short typeSpider = EntityType.SPIDER.getTypeId();
 	static short typeChicken = EntityType.CHICKEN.getTypeId();

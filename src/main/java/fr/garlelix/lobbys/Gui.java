@@ -35,12 +35,12 @@ public class Gui implements Listener
 	/**
 	 * Red wool named "''" fills the border; onClick recognises it by that name.
 	 */
-	public ItemStack getRedGlasses(){
-		ItemStack glasses = new ItemStack(Material.WOOL,1, DyeColor.RED.getData());
-		ItemMeta meta = glasses.getItemMeta();
+	public ItemStack getRedWool(){
+		ItemStack wool = new ItemStack(Material.WOOL,1, DyeColor.RED.getData());
+		ItemMeta meta = wool.getItemMeta();
 		meta.setDisplayName("''");		
-		glasses.setItemMeta(meta);
-		return glasses;
+		wool.setItemMeta(meta);
+		return wool;
 	}
 	public ItemStack getSwordFaction(){
 		ItemStack f = new ItemStack(Material.IRON_SWORD);
@@ -76,26 +76,26 @@ public class Gui implements Listener
 		
 		// Slots 0-9 and 17-26 of the 27-slot chest are the border. Destinations sit at 10, 13 and
 		// 16.
-		gui.setItem(0, getRedGlasses());
-		gui.setItem(1, getRedGlasses());
-		gui.setItem(2, getRedGlasses());
-		gui.setItem(3, getRedGlasses());
-		gui.setItem(4, getRedGlasses());
-		gui.setItem(5, getRedGlasses());
-		gui.setItem(6, getRedGlasses());
-		gui.setItem(7, getRedGlasses());
-		gui.setItem(8, getRedGlasses());
-		gui.setItem(9, getRedGlasses());
-		gui.setItem(17, getRedGlasses());
-		gui.setItem(18, getRedGlasses());
-		gui.setItem(19, getRedGlasses());
-		gui.setItem(20, getRedGlasses());
-		gui.setItem(21, getRedGlasses());
-		gui.setItem(22, getRedGlasses());
-		gui.setItem(23, getRedGlasses());
-		gui.setItem(24, getRedGlasses());
-		gui.setItem(25, getRedGlasses());
-		gui.setItem(26, getRedGlasses());
+		gui.setItem(0, getRedWool());
+		gui.setItem(1, getRedWool());
+		gui.setItem(2, getRedWool());
+		gui.setItem(3, getRedWool());
+		gui.setItem(4, getRedWool());
+		gui.setItem(5, getRedWool());
+		gui.setItem(6, getRedWool());
+		gui.setItem(7, getRedWool());
+		gui.setItem(8, getRedWool());
+		gui.setItem(9, getRedWool());
+		gui.setItem(17, getRedWool());
+		gui.setItem(18, getRedWool());
+		gui.setItem(19, getRedWool());
+		gui.setItem(20, getRedWool());
+		gui.setItem(21, getRedWool());
+		gui.setItem(22, getRedWool());
+		gui.setItem(23, getRedWool());
+		gui.setItem(24, getRedWool());
+		gui.setItem(25, getRedWool());
+		gui.setItem(26, getRedWool());
 		gui.setItem(10, getSwordFaction());
 		gui.setItem(13, getSpawn());
 		gui.setItem(16, getHG());

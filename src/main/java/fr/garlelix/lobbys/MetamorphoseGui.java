@@ -179,11 +179,11 @@ public class MetamorphoseGui implements Listener{
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().contains(MetaItemRegisterer.getZombie().getItemMeta().getDisplayName())) {
-				EntityZombie spi = new EntityZombie(nmsWorld);
-				Zombie s = (Zombie)spi.getBukkitEntity();
-				s.setCustomName(p.getDisplayName());
-				s.setCustomNameVisible(true);
-				DisguiseAPI.disguiseToAll(p, DisguiseAPI.constructDisguise(s));
+				EntityZombie zom = new EntityZombie(nmsWorld);
+				Zombie z = (Zombie)zom.getBukkitEntity();
+				z.setCustomName(p.getDisplayName());
+				z.setCustomNameVisible(true);
+				DisguiseAPI.disguiseToAll(p, DisguiseAPI.constructDisguise(z));
 			}
 		}
 	}
