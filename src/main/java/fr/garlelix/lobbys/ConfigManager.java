@@ -20,10 +20,11 @@ public class ConfigManager {
 	}
 
 	public void set(String path, Object value) {
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(getFile());
+		File file = getFile();
+		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 		config.set(path, value);
 		try {
-			config.save(getFile());
+			config.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
