@@ -228,14 +228,16 @@ public class LobbySelectionsTest {
 	@Test
 	public void xCreeperGradeIsKeptInGradesYml() throws Exception {
 		Player bob = join("Bob");
+		Player alice = join("Alice");
 		assertTrue(GradesManager.grades.get(0) instanceof XCreeper && GradesManager.grades.get(1) instanceof Vip);
 		File grades = new File(folder.getRoot(), "plugins/LobbySelections/grades.yml");
 		XCreeper.setXCreeper(bob);
-		assertTrue(XCreeper.Xcreepers.contains(bob));
-		assertEquals("Xcreeper:\n  Grades: Bob\n", new String(Files.readAllBytes(grades.toPath()), "UTF-8"));
+		XCreeper.setXCreeper(alice);
+		assertEquals("Xcreeper:\n  Grades:\n    Bob: Bob\n    Alice: Alice\n", new String(Files.readAllBytes(grades.toPath()), "UTF-8"));
 		XCreeper.removeXcreeper(bob);
-		assertFalse(XCreeper.Xcreepers.contains(bob));
-		assertEquals("Xcreeper: {}\n", new String(Files.readAllBytes(grades.toPath()), "UTF-8"));
+		assertFalse(XCreeper.getXcreeper(bob));
+		new GradesManager();
+		assertTrue(XCreeper.getXcreeper(alice));
 	}
 
 	@Test

@@ -18,20 +18,17 @@ public class XCreeper extends Grade{
 	
 	public static void setXCreeper(Player player) {
 		Xcreepers.add(player);
-		// A single key holds one name; each call overwrites the previous player.
-		c.set("Xcreeper.Grades", player.getName());
+		c.set("Xcreeper.Grades." + player.getName(), player.getName());
 	}
 	
-	public static void getXcreeper(Player player) {
-		Xcreepers.contains(player);
-		c.get("Xcreeper.Grades" + player.getName());
+	public static boolean getXcreeper(Player player) {
+		return Xcreepers.contains(player) || c.get("Xcreeper.Grades." + player.getName()) != null;
 	}
 	
 	
 	public static void removeXcreeper(Player player) {
 		Xcreepers.remove(player);
-		// The key is cleared whichever player is removed.
-		c.set("Xcreeper.Grades", null);
+		c.set("Xcreeper.Grades." + player.getName(), null);
 		
 	}
 
