@@ -7,6 +7,7 @@ import java.util.Arrays;
 import me.libraryaddict.disguise.DisguiseAPI;
 
 import net.minecraft.server.v1_7_R4.EntityChicken;
+import net.minecraft.server.v1_7_R4.EntitySkeleton;
 import net.minecraft.server.v1_7_R4.EntitySpider;
 import net.minecraft.server.v1_7_R4.EntityZombie;
 import net.minecraft.server.v1_7_R4.World;
@@ -18,6 +19,7 @@ import org.bukkit.craftbukkit.v1_7_R4.CraftWorld;
 import org.bukkit.entity.Chicken;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Skeleton;
 import org.bukkit.entity.Spider;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.EventHandler;
@@ -177,6 +179,13 @@ public class MetamorphoseGui implements Listener{
 				} catch(Exception ex) {
 					ex.printStackTrace();
 				}
+			}
+			if (e.getCurrentItem().getItemMeta().getDisplayName().contains(MetaItemRegisterer.getSkeleton().getItemMeta().getDisplayName())) {
+				EntitySkeleton ske = new EntitySkeleton(nmsWorld);
+				Skeleton sk = (Skeleton)ske.getBukkitEntity();
+				sk.setCustomName(p.getDisplayName());
+				sk.setCustomNameVisible(true);
+				DisguiseAPI.disguiseToAll(p, DisguiseAPI.constructDisguise(sk));
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().contains(MetaItemRegisterer.getZombie().getItemMeta().getDisplayName())) {
 				EntityZombie zom = new EntityZombie(nmsWorld);

@@ -207,6 +207,7 @@ public class LobbySelectionsTest {
 		run("hold Bob 7", "rightclick Bob air");
 		expect("Bob is seen as CHICKEN \"Bob\"\n[Bob] §aTransformation en §8Poulet!", "click Bob 0");
 		expect("Bob is seen as SPIDER \"Bob\"\n[Bob] §aTransformation en §8Araignée", "click Bob 1");
+		expect("Bob is seen as SKELETON \"Bob\"", "click Bob 2");
 		expect("Bob is seen as ZOMBIE \"Bob\"", "click Bob 3");
 		expect("Bob is seen as PLAYER \"Bob\"", "click Bob 8");
 		join("Alice");

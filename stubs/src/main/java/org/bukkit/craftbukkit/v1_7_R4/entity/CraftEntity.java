@@ -24,7 +24,8 @@ public class CraftEntity implements LivingEntity {
 		CraftEntity entity = type == EntityType.PIG ? new CraftPig()
 				: type == EntityType.CHICKEN ? new CraftChicken()
 				: type == EntityType.SPIDER ? new CraftSpider()
-				: type == EntityType.ZOMBIE ? new CraftZombie() : new CraftEntity();
+				: type == EntityType.ZOMBIE ? new CraftZombie()
+				: type == EntityType.SKELETON ? new CraftSkeleton() : new CraftEntity();
 		entity.type = type;
 		entity.world = world;
 		return entity;
@@ -142,5 +143,8 @@ public class CraftEntity implements LivingEntity {
 	}
 
 	static class CraftZombie extends CraftEntity implements Zombie {
+	}
+
+	static class CraftSkeleton extends CraftEntity implements Skeleton {
 	}
 }
