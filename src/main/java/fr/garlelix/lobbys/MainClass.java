@@ -32,7 +32,6 @@ public class MainClass extends JavaPlugin implements Listener{
 		this.getServer().getPluginManager().registerEvents(this, this);
 		CustomEntityType.registerEntities();
 		new GradesManager();
-		// One run a second, so Task's countdown of 60 runs is one minute.
 		new Task().runTaskTimer(this, 0, 20);
 		// Players already online when the plugin enables, such as after a reload, get disguised
 		// too.

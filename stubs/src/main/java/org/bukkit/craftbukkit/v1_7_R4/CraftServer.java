@@ -70,7 +70,6 @@ public class CraftServer implements Server {
 		server.console("stop");
 	}
 
-	// Reads plugin.yml from the jar (or folder), creates the main class and enables it.
 	@SuppressWarnings("unchecked")
 	public void load(File jar) throws Exception {
 		ClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader());
@@ -97,7 +96,6 @@ public class CraftServer implements Server {
 		return new CraftInventory(type.getDefaultSize(), title);
 	}
 
-	// A command that plugin.yml declares runs through the plugin; any other belongs to other plugins and is logged.
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		System.out.println(sender.getName() + " issued server command: /" + commandLine);
 		String[] words = commandLine.split(" ");

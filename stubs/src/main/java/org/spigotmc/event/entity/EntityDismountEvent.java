@@ -5,14 +5,7 @@ import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
 
 public class EntityDismountEvent extends EntityEvent {
-	private final Entity dismounted;
-
-	public EntityDismountEvent(Entity what, Entity dismounted) {
+	public EntityDismountEvent(Entity what) {
 		super(what);
-		this.dismounted = dismounted;
-	}
-
-	public Entity getDismounted() {
-		return dismounted;
 	}
 }

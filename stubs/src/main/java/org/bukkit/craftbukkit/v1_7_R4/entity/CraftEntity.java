@@ -77,7 +77,7 @@ public class CraftEntity implements LivingEntity {
 		if (left == null)
 			return false;
 		// As on Spigot, the event comes while the vehicle is still set.
-		Bukkit.getPluginManager().callEvent(new EntityDismountEvent(this, left));
+		Bukkit.getPluginManager().callEvent(new EntityDismountEvent(this));
 		left.passenger = null;
 		vehicle = null;
 		return true;
