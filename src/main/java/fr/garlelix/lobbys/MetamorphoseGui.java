@@ -1,8 +1,11 @@
 package fr.garlelix.lobbys;
 
+import com.gmail.filoghost.holograms.api.Hologram;
 import com.gmail.filoghost.holograms.api.HolographicDisplaysAPI;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import me.libraryaddict.disguise.DisguiseAPI;
 
@@ -30,6 +33,7 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -44,6 +48,7 @@ public class MetamorphoseGui implements Listener{
 	public ItemMeta meta;
 	public Chicken chicken;
 	Entity ent;
+	Map<Player, Hologram> holograms = new HashMap<>();
 	
 	public void getPet(Player p) {
 		for (int i = 0; i < p.getNearbyEntities(1, 1, 1).size(); i++) {
@@ -65,7 +70,14 @@ public class MetamorphoseGui implements Listener{
 		
 		// With a null set only air counts as see-through, so the hologram goes on the first solid
 		// block within 2 blocks of the player's gaze.
-		HolographicDisplaysAPI.createHologram(MainClass.getPlugin(), p.getTargetBlock(null, 2).getLocation(), "lok");
+		holograms.put(p, HolographicDisplaysAPI.createHologram(MainClass.getPlugin(), p.getTargetBlock(null, 2).getLocation(), "lok"));
+	}
+	
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e) {
+		Hologram h = holograms.remove(e.getPlayer());
+		if (h != null)
+			h.delete();
 	}
 		
 	/**

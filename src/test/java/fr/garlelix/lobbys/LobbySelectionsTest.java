@@ -92,6 +92,7 @@ public class LobbySelectionsTest {
 		assertTrue(printed.contains("Bob issued server command: /spawn\n"));
 		assertTrue(printed.contains("Join message: \"\""));
 		assertTrue(printed.contains("[Hologram] LobbySelections at 0.0, 65.0, 2.0: lok"));
+		expect("[Hologram] deleted 0.0, 65.0, 2.0: lok", "quit Bob");
 	}
 
 	@Test

@@ -12,6 +12,10 @@ public class Hologram {
 		this.lines = lines;
 	}
 
+	public void delete() {
+		System.out.println("[Hologram] deleted " + this);
+	}
+
 	@Override
 	public String toString() {
 		return location + ": " + String.join(" / ", lines);
