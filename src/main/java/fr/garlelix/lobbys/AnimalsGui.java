@@ -226,6 +226,8 @@ public class AnimalsGui implements Listener
 		}
 		else
 		if(e.getInventory().getTitle().contains("§5§lChoisis tes montures") || e.getInventory().getTitle().contains("§6§lTes Monture") || e.getInventory().getTitle().contains("§6§lVIP")){
+			if(!e.getCurrentItem().getItemMeta().hasDisplayName())
+				return;
 			if(e.getCurrentItem() == null)
 				e.setCancelled(true);
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§6§lLes Montures que tu possèdes")){
@@ -286,6 +288,8 @@ public class AnimalsGui implements Listener
 	@EventHandler
 	public void onMount(EntityDismountEvent e){
 		// The player's current vehicle is removed, so getting off a mount deletes it.
+		if(!(e.getEntity() instanceof Player))
+			return;
 		Player player = (Player) e.getEntity();
 		Entity en = player.getVehicle();
 		en.remove();

@@ -28,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Each test starts the stand-in server with the plugin and types console lines as a user would. */
 public class LobbySelectionsTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
